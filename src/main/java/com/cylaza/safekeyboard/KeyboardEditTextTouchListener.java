@@ -21,7 +21,7 @@ public class KeyboardEditTextTouchListener implements View.OnTouchListener {
             // event.
             if (event.getAction() == MotionEvent.ACTION_UP) {
                 mSafeKeyboard.setKeyboardType(mKeyboardType);
-                if (mSafeKeyboard.isShowing() == false) {
+                if (!mSafeKeyboard.isShowing()) {
                     // Assumes the listener is attached only to EditText views; any other view
                     // throws ClassCastException here.
                     mSafeKeyboard.show((EditText) v);
