@@ -1,5 +1,6 @@
 package com.cylaza.safekeyboard;
 
+import static com.cylaza.safekeyboard.KeyboardType.*;
 import static org.junit.Assert.assertEquals;
 
 import android.view.MotionEvent;
@@ -37,9 +38,9 @@ public class SafeKeyboardTest {
 
     @Test
     public void tapShowsKeysThatType() {
-        EditText pin = tap(KeyboardType.TYPE_NUMBER_POINT);
+        EditText pin = tap(TYPE_NUMBER_POINT);
         keys("DEL", "1", "2", "DEL", ".", "5");
-        EditText name = tap(KeyboardType.TYPE_LETTER);
+        EditText name = tap(TYPE_LETTER);
         keys("a");
         assertEquals("a1.5", name.getText() + "" + pin.getText());
     }
@@ -47,11 +48,11 @@ public class SafeKeyboardTest {
     @Test
     public void eachTypeShowsItsOwnKeys() {
         String keys = "";
-        for (int type = 1; type <= 7; type++) {
+        for (int type = TYPE_NUMBER; type <= TYPE_SYMBOL; type++) {
             tap(type);
             keys += keys();
         }
-        tap(KeyboardType.TYPE_NUMBER_ABC);
+        tap(TYPE_NUMBER_ABC);
         keys("ABC");
         assertEquals("1234567890DEL1234567890.DEL1234567890XDEL1234567890ABCDEL"
                 + "qwertyuiopasdfghjklzxcvbnmDELqwertyuiopasdfghjklzxcvbnm1234567890DEL"
